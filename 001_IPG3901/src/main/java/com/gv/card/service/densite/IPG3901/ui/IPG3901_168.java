@@ -57,6 +57,8 @@ public class IPG3901_168 extends MultiMenuCollapsablePanel2
 {
    private static final long serialVersionUID = 1L;
    private static final Logger log = Logger.getLogger(IPG3901_168.class);
+   // The int ERROR inherited from ImageObserver would hide the statically imported dashboard state.
+   private static final DashboardStatusItem.DashboardItemState ERROR = DashboardStatusItem.DashboardItemState.ERROR;
 
    private static final int PANEL_WIDTH  = 709;
    private static final int PANEL_HEIGHT = 710;

@@ -1,0 +1,16 @@
+// Stand-in for the card service framework's gateway configuration panel: one status label per key it is given.
+package com.gv.card.service.features.ipgateway.ui;
+
+import com.gv.card.service.commons.key.Key;
+import com.gv.card.service.features.common.FeaturePanel;
+import com.miranda.icontrol.panel.MTGenericPanelInterface;
+
+public class GatewayConfigUI extends FeaturePanel {
+    private static final long serialVersionUID = 1L;
+
+    public GatewayConfigUI(MTGenericPanelInterface owner, Key rearType, Key lastCommandStatus, Key ticoOption,
+            Key ticoMode, Key[] encoderEnable, Key[] decoderEnable, Key operationMode, Key[]... gatewayKeys) {
+        super(owner, rearType, lastCommandStatus, ticoOption, ticoMode, encoderEnable, decoderEnable, operationMode,
+                gatewayKeys);
+    }
+}

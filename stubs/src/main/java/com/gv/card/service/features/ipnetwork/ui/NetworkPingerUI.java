@@ -1,0 +1,14 @@
+// Stand-in for the card service framework's network pinger panel: one status label per key it is given.
+package com.gv.card.service.features.ipnetwork.ui;
+
+import com.gv.card.service.commons.key.Key;
+import com.gv.card.service.features.common.FeaturePanel;
+import com.miranda.icontrol.panel.MTGenericPanelInterface;
+
+public class NetworkPingerUI extends FeaturePanel {
+    private static final long serialVersionUID = 1L;
+
+    public NetworkPingerUI(MTGenericPanelInterface owner, Key address, Key message, Key status) {
+        super(owner, address, message, status);
+    }
+}
