@@ -1,0 +1,17 @@
+// Stand-in for the card service framework's TICO feature; plain: it takes the card's keys and does no work here.
+package com.gv.card.service.features.tico;
+
+import com.gv.card.service.behaviour.api.UiMetadataProvider;
+import com.gv.card.service.commons.key.Key;
+import com.gv.card.service.core.api.ServiceLifecycleFollower;
+import com.gv.card.service.tracker.api.state.client.StateHandler;
+import com.gv.card.service.tracker.api.state.client.StateObserver;
+
+import java.util.function.Function;
+
+public class TICOFeature implements ServiceLifecycleFollower {
+    public TICOFeature(Function<StateObserver, StateHandler> stateHandler, UiMetadataProvider uiMetadataProvider, Key mode,
+            Key[] encoderEnable, Key[] decoderEnable, Key[] encoderAlignStatus, Key[][] encoderPresence,
+            Key[][] encoderLinkAssignment, Key[] decoderOutputStatus) {
+    }
+}
