@@ -39,10 +39,10 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** The behaviour as the host gets it: from the factory, for a card named IPG-3901 with firmware 1.3.2. */
+/** The behaviour as the host gets it: from the factory, for a card named GW-1 with firmware 1.3.2. */
 public class IPG3901BehaviourTest {
     private final ServiceBehaviour behaviour = new IPG3901ServiceBehaviourFactory().createServiceBehaviourInstance(
-            new DeviceInformationContainer("IPG-3901", "1.3.2"), observer -> new StateHandler() {
+            new DeviceInformationContainer("GW-1", "1.3.2"), observer -> new StateHandler() {
             }, observer -> new StatelessEventRegistrationHandler() {
             });
 
@@ -74,8 +74,8 @@ public class IPG3901BehaviourTest {
     public void attributesNameTheCardItsSerialNumberAndItsPanel() {
         ServiceAttributes attributes = behaviour.getAttributes();
         ServiceInfoAttribute info = (ServiceInfoAttribute) attributes.get(ServiceAttributeType.INFO);
-        assertEquals("IPG-3901", info.getName());
-        assertEquals("IPG-3901", info.getServiceType());
+        assertEquals("GW-1", info.getName());
+        assertEquals("GW-1", info.getServiceType());
         assertEquals("3036-80K00-101-1.3.2", info.getSerialNumber());
         assertEquals("High Density SDI/IP Gateway", attributes.get(ServiceAttributeType.COMMENT).getValue());
         assertEquals(IPG3901_168.class.getName(), attributes.get(ServiceAttributeType.UI).getValue());
