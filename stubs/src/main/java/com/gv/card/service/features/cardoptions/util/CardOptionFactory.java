@@ -9,9 +9,6 @@ public final class CardOptionFactory {
 
     public static CardOption createCardOption(CardOptionType type, Key key, Key statusKey, String cardName,
             String optionName, String activatedText) throws UndefinedCardOptionException {
-        if (type != CardOptionType.TICO) {
-            throw new UndefinedCardOptionException("No card option of type " + type);
-        }
         return new CardOption(key, statusKey);
     }
 }

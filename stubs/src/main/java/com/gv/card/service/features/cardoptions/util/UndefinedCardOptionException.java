@@ -3,8 +3,4 @@ package com.gv.card.service.features.cardoptions.util;
 
 public class UndefinedCardOptionException extends Exception {
     private static final long serialVersionUID = 1L;
-
-    public UndefinedCardOptionException(String message) {
-        super(message);
-    }
 }
