@@ -130,6 +130,10 @@ public class IPG3901_168 extends MultiMenuCollapsablePanel2
    public void removeConfigPanel()
    {
       super.removeConfigPanel();
+      if (globalPresetsPanel != null)
+      {
+         globalPresetsPanel.cleanUp();
+      }
    }
 
    protected void tabSelected(AccessButton tab)

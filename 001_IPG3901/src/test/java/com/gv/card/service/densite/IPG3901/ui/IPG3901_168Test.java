@@ -116,7 +116,7 @@ public class IPG3901_168Test {
     }
 
     @Test
-    public void profilesButtonOpensOneWindowAtATime() throws Exception {
+    public void profilesButtonOpensOneWindowAtATimeThatClosesWithThePanel() throws Exception {
         JButton profiles = the(JButton.class, b -> b.getText().equals("Profiles..."));
         onEdt(profiles::doClick);
         onEdt(profiles::doClick);
@@ -135,6 +135,8 @@ public class IPG3901_168Test {
         assertEquals(0, profileWindows().size());
         onEdt(profiles::doClick);
         assertEquals(1, profileWindows().size());
+        onEdt(panel::removeConfigPanel);
+        assertEquals(0, profileWindows().size());
     }
 
     @Test
