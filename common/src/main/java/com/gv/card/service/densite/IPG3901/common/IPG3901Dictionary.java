@@ -55,7 +55,7 @@ public class IPG3901Dictionary implements UiMetadataProvider {
         labels.put("ETHStatusGroup", "ETH 1-2");
         // Two Ethernet ports, so ALARM_LINK_STATUS must have at least 2 entries. Index 0 is shown
         // as "Ethernet 1".
-        for (int ethIndex = 0; ethIndex < 2; ethIndex++) {
+        for (int ethIndex = 0; ethIndex < IPG3901Constants.NUMBER_OF_ETH_INTERFACES; ethIndex++) {
             labels.put(IpNetworkConstants.ALARM_LINK_STATUS[ethIndex].name(), String.format("Ethernet %s Link Status", ethIndex + 1));
         }
 
@@ -67,7 +67,7 @@ public class IPG3901Dictionary implements UiMetadataProvider {
         labels.put(IPG3901Constants.URS_MODE.name(), "URS");
 
         // Gateway
-        for (int gatewayIndex = 0; gatewayIndex < 15; gatewayIndex++) {
+        for (int gatewayIndex = 0; gatewayIndex < IPG3901Constants.MAX_NUMBER_OF_GATEWAYS; gatewayIndex++) {
             // "GatewayStatus" + index is a plain string key (for example "GatewayStatus0"), not a
             // constant name, and lookups must build it the same way.
             labels.put("GatewayStatus" + gatewayIndex, String.format("Gateway %s Status", gatewayIndex + 1));

@@ -52,7 +52,7 @@ public final class IPG3901AlarmFeatureBuilder extends AbstractAlarmFeatureBuilde
         // must hold at least 11 entries, or the loop throws ArrayIndexOutOfBoundsException while
         // the constructor is running. The label looked up is "GatewayStatus0" through
         // "GatewayStatus10".
-        for (int i = 0; i < 11; i++) {
+        for (int i = 0; i < IPG3901Constants.DEFAULT_NUMBER_OF_GATEWAYS; i++) {
             final String gatewayStatusGroupPath = PATH_PREFIX + uiMetadataProvider.getLabel("GatewayStatus" + i);
 
             // The TEXT feature alarms pass the value through as text, without a severity. The

@@ -243,7 +243,7 @@ public class IPG3901Behaviour implements ServiceBehaviour {
     private GlobalPresetsFeature createUserPresetsFeature() {
         // Sets up five user presets with the display prefix "User" and the key prefix "USER". This
         // count matches the five user profiles in getCardProfilesMap.
-        GlobalPresetsFeature gpf = new GlobalPresetsFeature(stateHandler, 5,
+        GlobalPresetsFeature gpf = new GlobalPresetsFeature(stateHandler, IPG3901Constants.GLOBAL_USER_PRESETS_COUNT,
                 IPG3901Constants.PRESETS_CURRENT_USER_PRESET, "User", "USER", IPG3901Constants.PRESETS_NAME);
         return gpf;
     }

@@ -101,8 +101,7 @@ public class NetworkConfigurationPanel {
             
         }
         if (statisticsPanel != null) {
-            // The count of two here matches the two interfaces counted by ETH_INTERFACE_COUNT.
-            NetworkStatisticsUI networkStatisticsUI = new NetworkStatisticsUI(owner, 2,
+            NetworkStatisticsUI networkStatisticsUI = new NetworkStatisticsUI(owner, ETH_INTERFACE_COUNT,
                     IPG3901Constants.STATS_RX_PACKETS, IPG3901Constants.STATS_RX_ERRORS,
                     IPG3901Constants.STATS_TX_PACKETS, IPG3901Constants.STATS_TX_ERRORS);
 
