@@ -215,9 +215,7 @@ public class IPG3901Dictionary implements UiMetadataProvider {
             // HashMap allows a null key, so a map can opt in to a default text. None of the maps
             // filled here define one.
             String defaultValue = keyValues.get(null);
-            String result = keyValues.getOrDefault(businessValue, defaultValue != null ? defaultValue : businessValue);
-
-            return result;
+            return keyValues.getOrDefault(businessValue, defaultValue != null ? defaultValue : businessValue);
         }
 
         return businessValue;
@@ -231,9 +229,7 @@ public class IPG3901Dictionary implements UiMetadataProvider {
         Map<String, Integer> keyPriorities = priorities.get(key);
 
         if (keyPriorities != null) {
-            int result = keyPriorities.getOrDefault(businessValue, Integer.MAX_VALUE);
-
-            return result;
+            return keyPriorities.getOrDefault(businessValue, Integer.MAX_VALUE);
         }
 
         return Integer.MAX_VALUE;

@@ -184,7 +184,7 @@ public class IPG3901Behaviour implements ServiceBehaviour {
     }
 
     private GatewayConfigFeature createGatewayConfigFeature() {
-        final GatewayConfigFeature feature = new GatewayConfigFeature(stateHandler, uiMetadataProvider,
+        return new GatewayConfigFeature(stateHandler, uiMetadataProvider,
                 IPG3901Constants.NETWORK_OPERATION_MODE, IPG3901Constants.GATEWAY_ETH_INTERFACE,
                 IPG3901Constants.GATEWAY_ETH_INTERFACE_REDUNDANCY, IPG3901Constants.GATEWAY_IP_ADDRESS,
                 IPG3901Constants.GATEWAY_IP_ADDRESS_REDUNDANCY, IPG3901Constants.GATEWAY_IP_PORT,
@@ -193,75 +193,65 @@ public class IPG3901Behaviour implements ServiceBehaviour {
                 IPG3901Constants.ALARM_STATUS_GLOBAL_TEST_PATTERN_STATUS, IPG3901Constants.ALARM_STATUS_ETH1_STATUS,
                 IPG3901Constants.ALARM_STATUS_ETH2_STATUS, IPG3901Constants.SYSTEM_RTPIN_FIFO_LEVEL,
                 IPG3901Constants.GATEWAY_ACTIVE_STREAMS);
-        return feature;
     }
 
     private NetworkConfigFeature createNetworkConfigFeature() {
-        final NetworkConfigFeature feature = new NetworkConfigFeature(stateHandler,
+        return new NetworkConfigFeature(stateHandler,
                 IPG3901Constants.NETWORK_OPERATION_MODE, IPG3901Constants.NETWORK_ETH_ENABLED,
                 IPG3901Constants.NETWORK_IP_ADDRESS, IPG3901Constants.NETWORK_SUBNET_MASK,
                 IPG3901Constants.NETWORK_DEFAULT_GATEWAY, IPG3901Constants.NETWORK_MAC_ADDRESS,
                 IPG3901Constants.NETWORK_STATUS_LINK, IPG3901Constants.PING_STATUS,
                 IPG3901Constants.NETWORK_SFP_STATUS);
-        return feature;
     }
 
     private TestPatternFeature createTestPatternFeature() {
         // Passes null for one optional key. The test pattern can be turned on for the whole card
         // with the single key TEST_ENABLE_ALL.
-        final TestPatternFeature feature = new TestPatternFeature(stateHandler, uiMetadataProvider,
+        return new TestPatternFeature(stateHandler, uiMetadataProvider,
                 IPG3901Constants.TEST_FORMAT, IPG3901Constants.SYSTEM_SCAN_RATE, null,
                 new Key[] { IPG3901Constants.TEST_ENABLE_ALL });
-        return feature;
     }
 
     private CardOptionsFeature createCardOptionsFeature() {
-        final CardOptionsFeature feature = new CardOptionsFeature(stateHandler, IPG3901Constants.SERIAL_NUMBER);
-        return feature;
+        return new CardOptionsFeature(stateHandler, IPG3901Constants.SERIAL_NUMBER);
     }
 
     private TICOFeature createTicoFeature() {
-        final TICOFeature feature = new TICOFeature(stateHandler, uiMetadataProvider, IPG3901Constants.TICO_MODE,
+        return new TICOFeature(stateHandler, uiMetadataProvider, IPG3901Constants.TICO_MODE,
                 IPG3901Constants.TICO_ENCODER_ENABLE, IPG3901Constants.TICO_DECODER_ENABLE,
                 IPG3901Constants.TICO_ENCODER_ALIGN_STATUS, IPG3901Constants.TICO_ENCODER_PRESENCE,
                 IPG3901Constants.TICO_ENCODER_LINK_ASSIGNMENT, IPG3901Constants.TICO_DECODER_OUTPUT_STATUS);
-        return feature;
     }
 
     private ReferenceFeature createReferenceFeature() {
-        ReferenceFeature feature = new ReferenceFeature(stateHandler, uiMetadataProvider,
+        return new ReferenceFeature(stateHandler, uiMetadataProvider,
                 IPG3901Constants.ALARM_REFERENCE_DETAILS, IPG3901Constants.EXTERNAL_REFERENCE_PRESENCE,
                 IPG3901Constants.EXTERNAL_REFERENCE_SUPPORTED, IPG3901Constants.URS_MODE,
                 IPG3901Constants.URS_DETECTED_FORMAT, IPG3901Constants.REFERENCE_MODE,
                 IPG3901Constants.REFERENCE_PRESENCE, IPG3901Constants.REFERENCE_SUPPORTED,
                 IPG3901Constants.REFERENCE_MISMATCH, IPG3901Constants.REFERENCE_STAT_LOCKED,
                 IPG3901Constants.SELECTED_REFERENCE, IPG3901Constants.SELECTED_REFERENCE_FORMAT);
-
-        return feature;
     }
 
     private GlobalPresetsFeature createUserPresetsFeature() {
         // Sets up five user presets with the display prefix "User" and the key prefix "USER". This
         // count matches the five user profiles in getCardProfilesMap.
-        GlobalPresetsFeature gpf = new GlobalPresetsFeature(stateHandler, IPG3901Constants.GLOBAL_USER_PRESETS_COUNT,
+        return new GlobalPresetsFeature(stateHandler, IPG3901Constants.GLOBAL_USER_PRESETS_COUNT,
                 IPG3901Constants.PRESETS_CURRENT_USER_PRESET, "User", "USER", IPG3901Constants.PRESETS_NAME);
-        return gpf;
     }
 
     private LoadFactoryFeature createLoadFactoryFeature() {
-        final LoadFactoryFeature feature = new LoadFactoryFeature(stateHandler, uiMetadataProvider,
+        return new LoadFactoryFeature(stateHandler, uiMetadataProvider,
                 IPG3901Constants.FACTORY_ALARM, IPG3901Constants.FACTORY_PARAM, IPG3901Constants.FACTORY_PRESET,
                 IPG3901Constants.FACTORY_NETWORK);
-        return feature;
     }
 
     private HealthMonitoringFeature createHealthMonitoringFeature() {
         // HEALTH_FAN_FPGA is passed in two argument positions, and one optional key is passed as
         // null.
-        HealthMonitoringFeature hmf = new HealthMonitoringFeature(stateHandler, uiMetadataProvider,
+        return new HealthMonitoringFeature(stateHandler, uiMetadataProvider,
                 IPG3901Constants.HEALTH_OVERALL, IPG3901Constants.HEALTH_FAN_FPGA, null,
                 IPG3901Constants.HEALTH_FAN_FPGA, IPG3901Constants.HEALTH_TEMPERATURE_FPGA);
-        return hmf;
     }
 
     private ServiceLifecycleFollower createManualControlFeature() {
