@@ -1,6 +1,5 @@
 package com.gv.card.service.densite.IPG3901.ui;
 
-import static com.miranda.densite.ui.widgets.DashboardStatusItem.DashboardItemState.ERROR;
 import static com.miranda.densite.ui.widgets.DashboardStatusItem.DashboardItemState.NONE;
 import static com.miranda.densite.ui.widgets.DashboardStatusItem.DashboardItemState.OK;
 import static com.miranda.densite.ui.widgets.DashboardStatusItem.DashboardItemState.WARNING;
@@ -57,7 +56,7 @@ public class IPG3901_168 extends MultiMenuCollapsablePanel2
 {
    private static final long serialVersionUID = 1L;
    private static final Logger log = Logger.getLogger(IPG3901_168.class);
-   // The int ERROR inherited from ImageObserver would hide the statically imported dashboard state.
+   // The int ERROR inherited from ImageObserver would hide a static import of the dashboard state.
    private static final DashboardStatusItem.DashboardItemState ERROR = DashboardStatusItem.DashboardItemState.ERROR;
 
    private static final int PANEL_WIDTH  = 709;
