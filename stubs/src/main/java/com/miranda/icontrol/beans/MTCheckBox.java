@@ -12,7 +12,7 @@ public class MTCheckBox extends BoundItem {
     public MTCheckBox(MTGenericPanelInterface owner, String key, String info) {
         super(owner, key);
         checkBox = new JCheckBox(info);
-        checkBox.addActionListener(e -> send(sendBoolean ? (Object) checkBox.isSelected() : String.valueOf(checkBox.isSelected())));
+        checkBox.addActionListener(e -> send(sendBoolean ? checkBox.isSelected() : String.valueOf(checkBox.isSelected())));
         add(checkBox);
     }
 
